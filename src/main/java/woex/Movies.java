@@ -18,4 +18,11 @@ public class Movies extends EOInterfaceController {
     public Movies(EOEditingContext substitutionEditingContext) {
         super(substitutionEditingContext);
     }
+
+    /**
+     * The Save button's action: writes the editing context's changes to the store.
+     */
+    public void save() {
+        editingContext().saveChanges();
+    }
 }
