@@ -6,6 +6,7 @@ import com.webobjects.eocontrol.EOGenericRecord;
 import com.webobjects.foundation.NSArray;
 
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 /**
@@ -21,6 +22,7 @@ public class EODisplayGroup {
     private Object selectedObject;
     private final List<EOAssociation> associations = new ArrayList<>();
     private EOEditingContext observedEditingContext;
+    private Comparator<Object> sortOrdering;
 
     public EODataSource dataSource() {
         return dataSource;
@@ -70,6 +72,11 @@ public class EODisplayGroup {
         }
     }
 
+    /** Keeps the displayed objects in this order. */
+    void setSortOrdering(Comparator<Object> sortOrdering) {
+        this.sortOrdering = sortOrdering;
+    }
+
     /** Fetches from the data source, keeping the selected object if it is still there. */
     public void fetch() {
         endEditing();
@@ -79,6 +86,7 @@ public class EODisplayGroup {
             editingContext.addObserver(this::redisplay);
         }
         displayedObjects = dataSource.fetchObjects();
+        sort();
         if (!displayedObjects.contains(selectedObject)) {
             selectedObject = selectsFirstObjectAfterFetch && !displayedObjects.isEmpty() ? displayedObjects.get(0) : null;
         }
@@ -123,7 +131,14 @@ public class EODisplayGroup {
         associations.add(association);
     }
 
+    private void sort() {
+        if (sortOrdering != null) {
+            displayedObjects.sort(sortOrdering);
+        }
+    }
+
     private void redisplay() {
+        sort();
         for (EOAssociation association : new ArrayList<>(associations)) {
             association.subjectChanged();
         }

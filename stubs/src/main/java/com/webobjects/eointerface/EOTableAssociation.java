@@ -3,7 +3,6 @@ package com.webobjects.eointerface;
 import com.webobjects.eointerface.swing.EOTable;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 import javax.swing.JTable;
@@ -83,19 +82,29 @@ public class EOTableAssociation extends EOAssociation {
     }
 
     @Override
+    public void establishConnection() {
+        if (sortsByColumnOrder) {
+            displayGroupForAspect("source").setSortOrdering(this::compareRows);
+        }
+        super.establishConnection();
+    }
+
+    /** Orders rows by the columns' values, leftmost column first. */
+    private int compareRows(Object row, Object otherRow) {
+        int order = 0;
+        for (int i = 0; order == 0 && i < table.getColumnCount(); i++) {
+            order = columns.get(table.getColumnModel().getColumn(i).getModelIndex()).sortOrder().compare(row, otherRow);
+        }
+        return order;
+    }
+
+    @Override
     public void subjectChanged() {
         EODisplayGroup displayGroup = displayGroupForAspect("source");
         if (displayGroup == null) {
             return;
         }
         rows = new ArrayList<>(displayGroup.displayedObjects());
-        if (sortsByColumnOrder) {
-            Comparator<Object> order = (a, b) -> 0;
-            for (int i = 0; i < table.getColumnCount(); i++) {
-                order = order.thenComparing(columns.get(table.getColumnModel().getColumn(i).getModelIndex()).sortOrder());
-            }
-            rows.sort(order);
-        }
         selecting = true;
         model.fireTableDataChanged();
         int row = rows.indexOf(displayGroup.selectedObject());
