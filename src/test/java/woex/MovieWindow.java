@@ -167,7 +167,9 @@ class MovieWindow {
     void typeAndLeave(String label, String text) {
         EOTextField field = field(label);
         field.setText(text);
-        field.dispatchEvent(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+        for (java.awt.event.FocusListener listener : field.getFocusListeners()) {
+            listener.focusLost(new FocusEvent(field, FocusEvent.FOCUS_LOST));
+        }
     }
 
     /** The n-th button (top to bottom, left to right) with this text. */

@@ -61,6 +61,17 @@ public class MoviesWindowTest {
     }
 
     @Test
+    public void tabFollowsTheArchivesLoop() {
+        MovieWindow window = MovieWindow.open();
+        List<String> loop = Arrays.asList("Title:", "Date Released:", "Poster:", "Category:", "Revenue:", "Trailer:",
+            "Role Name:", "First Name:", "Last Name:", "Title:");
+        for (int i = 0; i + 1 < loop.size(); i++) {
+            assertSame(loop.get(i), window.field(loop.get(i + 1)),
+                window.frame.getFocusTraversalPolicy().getComponentAfter(window.frame, window.field(loop.get(i))));
+        }
+    }
+
+    @Test
     public void windowsPlatformOpensTheWindowsLayout() {
         System.setProperty("eo.platform", "windows");
         MovieWindow window = MovieWindow.open();
@@ -118,8 +129,10 @@ public class MoviesWindowTest {
         Component talent = window.table(TALENT).getParent().getParent();
         Rectangle tableBefore = table.getBounds(), revenueBefore = revenue.getBounds();
         Rectangle saveBefore = save.getBounds(), talentBefore = talent.getBounds();
-        window.frame.setSize(window.frame.getWidth() + 100, window.frame.getHeight() + 60);
-        window.frame.validate();
+        // What a wider and taller window does to its content (the frame's own size races the display server).
+        java.awt.Container content = window.frame.getContentPane();
+        content.setSize(content.getWidth() + 100, content.getHeight() + 60);
+        content.validate();
         assertEquals(tableBefore.width + 100, table.getWidth());
         assertEquals(tableBefore.getLocation(), table.getLocation());
         assertEquals(revenueBefore.x + 100, revenue.getX());
