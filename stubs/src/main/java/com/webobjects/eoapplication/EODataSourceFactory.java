@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eoapplication.EODataSourceFactory, written from this project's calls.
 package com.webobjects.eoapplication;
 
 import com.webobjects.eocontrol.EODataSource;

@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eoapplication.EOInterfaceController, written from this project's calls.
 package com.webobjects.eoapplication;
 
 import com.webobjects.eocontrol.EOEditingContext;

@@ -1,3 +1,4 @@
+// Stand-in for the host program that opens an interface controller; not a real library class.
 package com.webobjects.eoapplication;
 
 import javax.swing.JFrame;

@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eocontrol.EODetailDataSource, written from this project's calls.
 package com.webobjects.eocontrol;
 
 import java.util.ArrayList;

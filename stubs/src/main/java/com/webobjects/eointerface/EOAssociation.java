@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eointerface.EOAssociation, written from this project's calls.
 package com.webobjects.eointerface;
 
 import java.text.Format;
@@ -20,11 +21,11 @@ public abstract class EOAssociation {
         keys.put(aspect, key);
     }
 
-    public EODisplayGroup displayGroupForAspect(String aspect) {
+    protected EODisplayGroup displayGroupForAspect(String aspect) {
         return displayGroups.get(aspect);
     }
 
-    public String displayGroupKeyForAspect(String aspect) {
+    protected String displayGroupKeyForAspect(String aspect) {
         return keys.get(aspect);
     }
 

@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eointerface.EODisplayGroup, written from this project's calls.
 package com.webobjects.eointerface;
 
 import com.webobjects.eocontrol.EODataSource;

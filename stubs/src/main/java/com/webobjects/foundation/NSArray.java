@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.foundation.NSArray, written from this project's calls.
 package com.webobjects.foundation;
 
 import java.util.ArrayList;

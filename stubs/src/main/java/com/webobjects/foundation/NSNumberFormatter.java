@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.foundation.NSNumberFormatter, written from this project's calls.
 package com.webobjects.foundation;
 
 import java.text.DecimalFormat;

@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.foundation.NSTimestampFormatter, written from this project's calls.
 package com.webobjects.foundation;
 
 import java.text.SimpleDateFormat;

@@ -1,3 +1,4 @@
+// Part of the stand-in for the com.webobjects.foundation formatters, written from this project's calls.
 package com.webobjects.foundation;
 
 import java.text.FieldPosition;

@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eointerface.swing.EOTable, written from this project's calls.
 package com.webobjects.eointerface.swing;
 
 import javax.swing.JScrollPane;

@@ -1,3 +1,4 @@
+// Stand-in for com.webobjects.eointerface.swing.EOViewLayout, written from this project's calls.
 package com.webobjects.eointerface.swing;
 
 import java.awt.Component;
