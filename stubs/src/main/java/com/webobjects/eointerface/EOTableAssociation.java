@@ -14,8 +14,8 @@ import javax.swing.table.TableColumn;
 /**
  * Stand-in for the com.webobjects.eointerface table association: the table's rows are the objects
  * of the "source" group, each column showing its column association's key, and the table's
- * selection and the group's follow each other. With sortsByColumnOrder the rows are sorted by the
- * columns' keys, leftmost first.
+ * selection and the group's follow each other. With sortsByColumnOrder the group keeps its
+ * objects sorted by the columns' keys, leftmost first, so that its first object is the first row.
  */
 public class EOTableAssociation extends EOAssociation {
     private final JTable table;
@@ -78,7 +78,6 @@ public class EOTableAssociation extends EOAssociation {
     void addColumn(EOTableColumnAssociation column, TableColumn tableColumn) {
         tableColumn.setModelIndex(columns.size());
         columns.add(column);
-        model.fireTableStructureChanged();
         subjectChanged();
     }
 
