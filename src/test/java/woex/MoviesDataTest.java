@@ -158,7 +158,10 @@ public class MoviesDataTest {
     @Test
     public void talentIsAddedEditedAndRemovedFromEveryMovie() {
         MovieWindow window = open();
+        select(window, MOVIES, "Alpha");
+        window.field("Title:").setText("Pending");
         window.click("Add", 3);
+        rowOf(window, MOVIES, "Pending");
         window.type("First Name:", "Cy");
         window.typeAndLeave("Last Name:", "Cole");
         assertTrue(window.rows(TALENT).contains(row("Cy", "Cole")));
@@ -182,6 +185,7 @@ public class MoviesDataTest {
         window.type("Role Name:", "Extra");
         window.click("Add", 3);
         window.type("First Name:", "Dee");
+        window.field("Last Name:").setText("Dunn");
         window.click("Save", 0);
         window.type("Title:", "Not saved");
         MovieWindow reopened = open();
@@ -190,7 +194,7 @@ public class MoviesDataTest {
         assertEquals(new HashSet<>(Arrays.asList(row("Hero", "Ann", "Archer"), row("Extra", "", ""))),
             new HashSet<>(reopened.rows(ROLES)));
         assertEquals(Arrays.asList(row("Bob", "Baker")), reopened.rows(DIRECTORS));
-        assertTrue(reopened.rows(TALENT).contains(row("Dee", "")));
+        assertTrue(reopened.rows(TALENT).contains(row("Dee", "Dunn")));
     }
 
     @Test

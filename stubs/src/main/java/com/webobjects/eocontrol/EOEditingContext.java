@@ -24,6 +24,7 @@ public class EOEditingContext {
     private static EOEditingContext substitutionEditingContext;
     private HashMap<String, ArrayList<Object>> objects;
     private final List<Runnable> observers = new ArrayList<>();
+    private final List<Runnable> editors = new ArrayList<>();
 
     /** The context an interface controller hands to its archive while it loads, else null. */
     public static EOEditingContext substitutionEditingContext() {
@@ -57,6 +58,7 @@ public class EOEditingContext {
     }
 
     public void saveChanges() {
+        endEditing();
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(storeFile()))) {
             out.writeObject(objects());
         } catch (IOException e) {
@@ -69,9 +71,21 @@ public class EOEditingContext {
         observers.add(observer);
     }
 
+    /** Runs the editor before objects change and before a save, to hand on an edit in progress. */
+    public void addEditor(Runnable editor) {
+        editors.add(editor);
+    }
+
     public void objectsDidChange() {
+        endEditing();
         for (Runnable observer : new ArrayList<>(observers)) {
             observer.run();
+        }
+    }
+
+    private void endEditing() {
+        for (Runnable editor : new ArrayList<>(editors)) {
+            editor.run();
         }
     }
 

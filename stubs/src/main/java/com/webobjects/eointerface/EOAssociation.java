@@ -56,7 +56,10 @@ public abstract class EOAssociation {
     /** Shows the bound groups' objects again. */
     public abstract void subjectChanged();
 
-    /** Hands on an edit in progress before the bound group changes its selection. */
+    /**
+     * Hands on an edit in progress before the bound group changes its selection, and before its
+     * editing context changes objects or saves.
+     */
     public void endEditing() {
     }
 }

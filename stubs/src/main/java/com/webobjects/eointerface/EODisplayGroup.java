@@ -85,6 +85,7 @@ public class EODisplayGroup {
         if (editingContext != observedEditingContext) {
             observedEditingContext = editingContext;
             editingContext.addObserver(this::redisplay);
+            editingContext.addEditor(this::endEditing);
         }
         displayedObjects = dataSource.fetchObjects();
         sort();
