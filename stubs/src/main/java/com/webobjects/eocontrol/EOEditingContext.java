@@ -58,7 +58,7 @@ public class EOEditingContext {
     }
 
     public void saveChanges() {
-        endEditing();
+        run(editors);
         try (ObjectOutputStream out = new ObjectOutputStream(new FileOutputStream(storeFile()))) {
             out.writeObject(objects());
         } catch (IOException e) {
@@ -77,15 +77,13 @@ public class EOEditingContext {
     }
 
     public void objectsDidChange() {
-        endEditing();
-        for (Runnable observer : new ArrayList<>(observers)) {
-            observer.run();
-        }
+        run(editors);
+        run(observers);
     }
 
-    private void endEditing() {
-        for (Runnable editor : new ArrayList<>(editors)) {
-            editor.run();
+    private static void run(List<Runnable> actions) {
+        for (Runnable action : new ArrayList<>(actions)) {
+            action.run();
         }
     }
 
