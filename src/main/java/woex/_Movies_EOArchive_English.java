@@ -27,6 +27,7 @@ import java.awt.Insets;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableColumn;
 
 /**
@@ -365,9 +366,9 @@ public class _Movies_EOArchive_English extends EOArchive
 		trailerLabel.setEditable(false);
 		trailerLabel.setOpaque(false);
 		trailerLabel.setText("Trailer:");
-		// Swing alignment 4 is RIGHT, so field labels sit flush against the fields to their right.
-		// Section headings use 2 (LEFT) and the hint lines use 0 (CENTER).
-		trailerLabel.setHorizontalAlignment(4);
+		// Field labels are right-aligned, so they sit flush against the fields to their right.
+		// Section headings are left-aligned and the hint lines centred.
+		trailerLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		trailerLabel.setSelectable(false);
 		trailerLabel.setEnabled(true);
 		trailerLabel.setBorder(null);
@@ -375,7 +376,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		posterLabel.setEditable(false);
 		posterLabel.setOpaque(false);
 		posterLabel.setText("Poster:");
-		posterLabel.setHorizontalAlignment(4);
+		posterLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		posterLabel.setSelectable(false);
 		posterLabel.setEnabled(true);
 		posterLabel.setBorder(null);
@@ -383,7 +384,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		dateReleasedLabel.setEditable(false);
 		dateReleasedLabel.setOpaque(false);
 		dateReleasedLabel.setText("Date Released:");
-		dateReleasedLabel.setHorizontalAlignment(4);
+		dateReleasedLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		dateReleasedLabel.setSelectable(false);
 		dateReleasedLabel.setEnabled(true);
 		dateReleasedLabel.setBorder(null);
@@ -391,7 +392,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		lastNameLabel.setEditable(false);
 		lastNameLabel.setOpaque(false);
 		lastNameLabel.setText("Last Name:");
-		lastNameLabel.setHorizontalAlignment(4);
+		lastNameLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		lastNameLabel.setSelectable(false);
 		lastNameLabel.setEnabled(true);
 		lastNameLabel.setBorder(null);
@@ -399,7 +400,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		firstNameLabel.setEditable(false);
 		firstNameLabel.setOpaque(false);
 		firstNameLabel.setText("First Name:");
-		firstNameLabel.setHorizontalAlignment(4);
+		firstNameLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		firstNameLabel.setSelectable(false);
 		firstNameLabel.setEnabled(true);
 		firstNameLabel.setBorder(null);
@@ -407,7 +408,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		titleLabel.setEditable(false);
 		titleLabel.setOpaque(false);
 		titleLabel.setText("Title:");
-		titleLabel.setHorizontalAlignment(4);
+		titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		titleLabel.setSelectable(false);
 		titleLabel.setEnabled(true);
 		titleLabel.setBorder(null);
@@ -415,7 +416,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		categoryLabel.setEditable(false);
 		categoryLabel.setOpaque(false);
 		categoryLabel.setText("Category:");
-		categoryLabel.setHorizontalAlignment(4);
+		categoryLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		categoryLabel.setSelectable(false);
 		categoryLabel.setEnabled(true);
 		categoryLabel.setBorder(null);
@@ -423,7 +424,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		roleNameLabel.setEditable(false);
 		roleNameLabel.setOpaque(false);
 		roleNameLabel.setText("Role Name:");
-		roleNameLabel.setHorizontalAlignment(4);
+		roleNameLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		roleNameLabel.setSelectable(false);
 		roleNameLabel.setEnabled(true);
 		roleNameLabel.setBorder(null);
@@ -431,7 +432,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		revenueLabel.setEditable(false);
 		revenueLabel.setOpaque(false);
 		revenueLabel.setText("Revenue:");
-		revenueLabel.setHorizontalAlignment(4);
+		revenueLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 		revenueLabel.setSelectable(false);
 		revenueLabel.setEnabled(true);
 		revenueLabel.setBorder(null);
@@ -439,7 +440,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		setActorHintLabel.setEditable(false);
 		setActorHintLabel.setOpaque(false);
 		setActorHintLabel.setText("Push Set Actor to set from Talent list");
-		setActorHintLabel.setHorizontalAlignment(0);
+		setActorHintLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		setActorHintLabel.setSelectable(false);
 		setActorHintLabel.setEnabled(true);
 		setActorHintLabel.setBorder(null);
@@ -447,7 +448,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		addHintLabel.setEditable(false);
 		addHintLabel.setOpaque(false);
 		addHintLabel.setText("Push Add to add from Talent list");
-		addHintLabel.setHorizontalAlignment(0);
+		addHintLabel.setHorizontalAlignment(SwingConstants.CENTER);
 		addHintLabel.setSelectable(false);
 		addHintLabel.setEnabled(true);
 		addHintLabel.setBorder(null);
@@ -455,7 +456,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		directorsLabel.setEditable(false);
 		directorsLabel.setOpaque(false);
 		directorsLabel.setText("Directors:");
-		directorsLabel.setHorizontalAlignment(2);
+		directorsLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		directorsLabel.setSelectable(false);
 		directorsLabel.setEnabled(true);
 		directorsLabel.setBorder(null);
@@ -463,7 +464,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		talentsLabel.setEditable(false);
 		talentsLabel.setOpaque(false);
 		talentsLabel.setText("Talents:");
-		talentsLabel.setHorizontalAlignment(2);
+		talentsLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		talentsLabel.setSelectable(false);
 		talentsLabel.setEnabled(true);
 		talentsLabel.setBorder(null);
@@ -471,7 +472,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		charactersLabel.setEditable(false);
 		charactersLabel.setOpaque(false);
 		charactersLabel.setText("Characters:");
-		charactersLabel.setHorizontalAlignment(2);
+		charactersLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		charactersLabel.setSelectable(false);
 		charactersLabel.setEnabled(true);
 		charactersLabel.setBorder(null);
@@ -479,7 +480,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		movieLabel.setEditable(false);
 		movieLabel.setOpaque(false);
 		movieLabel.setText("Movie:");
-		movieLabel.setHorizontalAlignment(2);
+		movieLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		movieLabel.setSelectable(false);
 		movieLabel.setEnabled(true);
 		movieLabel.setBorder(null);
@@ -670,7 +671,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		roleNameField.setEditable(true);
 		roleNameField.setOpaque(true);
 		roleNameField.setText("Role Name");
-		roleNameField.setHorizontalAlignment(2);
+		roleNameField.setHorizontalAlignment(SwingConstants.LEFT);
 		roleNameField.setSelectable(true);
 		roleNameField.setEnabled(true);
 		_connect(trailerField,roleNameField,"nextFocusableComponent");
@@ -681,7 +682,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		trailerField.setEditable(true);
 		trailerField.setOpaque(true);
 		trailerField.setText("Trailer");
-		trailerField.setHorizontalAlignment(2);
+		trailerField.setHorizontalAlignment(SwingConstants.LEFT);
 		trailerField.setSelectable(true);
 		trailerField.setEnabled(true);
 		_connect(revenueField,trailerField,"nextFocusableComponent");
@@ -694,7 +695,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		revenueField.setEditable(true);
 		revenueField.setOpaque(true);
 		revenueField.setText("Revenue");
-		revenueField.setHorizontalAlignment(4);
+		revenueField.setHorizontalAlignment(SwingConstants.RIGHT);
 		revenueField.setSelectable(true);
 		revenueField.setEnabled(true);
 		_connect(categoryField,revenueField,"nextFocusableComponent");
@@ -705,7 +706,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		categoryField.setEditable(true);
 		categoryField.setOpaque(true);
 		categoryField.setText("Category");
-		categoryField.setHorizontalAlignment(2);
+		categoryField.setHorizontalAlignment(SwingConstants.LEFT);
 		categoryField.setSelectable(true);
 		categoryField.setEnabled(true);
 		_connect(posterField,categoryField,"nextFocusableComponent");
@@ -716,7 +717,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		posterField.setEditable(true);
 		posterField.setOpaque(true);
 		posterField.setText("Poster");
-		posterField.setHorizontalAlignment(2);
+		posterField.setHorizontalAlignment(SwingConstants.LEFT);
 		posterField.setSelectable(true);
 		posterField.setEnabled(true);
 		_connect(dateReleasedField,posterField,"nextFocusableComponent");
@@ -729,7 +730,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		dateReleasedField.setEditable(true);
 		dateReleasedField.setOpaque(true);
 		dateReleasedField.setText("");
-		dateReleasedField.setHorizontalAlignment(2);
+		dateReleasedField.setHorizontalAlignment(SwingConstants.LEFT);
 		dateReleasedField.setSelectable(true);
 		dateReleasedField.setEnabled(true);
 		_connect(titleField,dateReleasedField,"nextFocusableComponent");
@@ -740,7 +741,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		titleField.setEditable(true);
 		titleField.setOpaque(true);
 		titleField.setText("Title");
-		titleField.setHorizontalAlignment(2);
+		titleField.setHorizontalAlignment(SwingConstants.LEFT);
 		titleField.setSelectable(true);
 		titleField.setEnabled(true);
 		_connect(lastNameField,titleField,"nextFocusableComponent");
@@ -751,7 +752,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		lastNameField.setEditable(true);
 		lastNameField.setOpaque(true);
 		lastNameField.setText("Last Name");
-		lastNameField.setHorizontalAlignment(2);
+		lastNameField.setHorizontalAlignment(SwingConstants.LEFT);
 		lastNameField.setSelectable(true);
 		lastNameField.setEnabled(true);
 		_connect(firstNameField,lastNameField,"nextFocusableComponent");
@@ -759,7 +760,7 @@ public class _Movies_EOArchive_English extends EOArchive
 		firstNameField.setEditable(true);
 		firstNameField.setOpaque(true);
 		firstNameField.setText("First Name");
-		firstNameField.setHorizontalAlignment(2);
+		firstNameField.setHorizontalAlignment(SwingConstants.LEFT);
 		firstNameField.setSelectable(true);
 		firstNameField.setEnabled(true);
 		firstNameAssociation.bindAspect("value",talentDisplayGroup, "firstName");

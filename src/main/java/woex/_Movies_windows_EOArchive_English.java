@@ -20,10 +20,12 @@ import com.webobjects.foundation.NSDisposableRegistry;
 import com.webobjects.foundation.NSNumberFormatter;
 import com.webobjects.foundation.NSTimestampFormatter;
 
+import java.awt.Font;
 import java.awt.Insets;
 
 import javax.swing.JButton;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableColumn;
 
 /**
@@ -394,7 +396,7 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
             // to the table's column model here.
             directorsTable.table().addColumn(directorFirstNameColumn);
             directorsTable.table().addColumn(directorLastNameColumn);
-        _setFontForComponent(directorsTable.table().getTableHeader(),"Helvetica",12,0);
+        _setFontForComponent(directorsTable.table().getTableHeader(),"Helvetica",12,Font.PLAIN);
         // All four tables share a 17-pixel row height and a 12-point plain Helvetica header.
         directorsTable.table().setRowHeight(17);
         // The Save button calls the owner's "save" method. Insert and delete buttons instead
@@ -414,11 +416,11 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
             rolesTable.table().addColumn(roleColumn);
             rolesTable.table().addColumn(roleFirstNameColumn);
             rolesTable.table().addColumn(roleLastNameColumn);
-        _setFontForComponent(rolesTable.table().getTableHeader(),"Helvetica",12,0);
+        _setFontForComponent(rolesTable.table().getTableHeader(),"Helvetica",12,Font.PLAIN);
         rolesTable.table().setRowHeight(17);
             talentTable.table().addColumn(talentFirstNameColumn);
             talentTable.table().addColumn(talentLastNameColumn);
-        _setFontForComponent(talentTable.table().getTableHeader(),"Helvetica",12,0);
+        _setFontForComponent(talentTable.table().getTableHeader(),"Helvetica",12,Font.PLAIN);
         talentTable.table().setRowHeight(17);
             movieTable.table().addColumn(titleColumn);
             movieTable.table().addColumn(categoryColumn);
@@ -426,7 +428,7 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
             movieTable.table().addColumn(revenueColumn);
             movieTable.table().addColumn(posterNameColumn);
             movieTable.table().addColumn(trailerNameColumn);
-        _setFontForComponent(movieTable.table().getTableHeader(),"Helvetica",12,0);
+        _setFontForComponent(movieTable.table().getTableHeader(),"Helvetica",12,Font.PLAIN);
         movieTable.table().setRowHeight(17);
     }
 
@@ -436,47 +438,46 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
      */
     protected void _init() {
         super._init();
-        _setFontForComponent(trailerLabel,"Helvetica",12,0);
+        _setFontForComponent(trailerLabel,"Helvetica",12,Font.PLAIN);
         // Making the field non-editable, transparent, unselectable and borderless makes it act as
         // static caption text.
         trailerLabel.setEditable(false);
         trailerLabel.setOpaque(false);
         trailerLabel.setText("Trailer:");
-        // Alignment 4 is SwingConstants.RIGHT, so each caption sits against the field to its
-        // right.
-        trailerLabel.setHorizontalAlignment(4);
+        // Captions are right-aligned, so each sits against the field to its right.
+        trailerLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         trailerLabel.setSelectable(false);
         trailerLabel.setEnabled(true);
         trailerLabel.setBorder(null);
-        _setFontForComponent(posterLabel,"Helvetica",12,0);
+        _setFontForComponent(posterLabel,"Helvetica",12,Font.PLAIN);
         posterLabel.setEditable(false);
         posterLabel.setOpaque(false);
         posterLabel.setText("Poster:");
-        posterLabel.setHorizontalAlignment(4);
+        posterLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         posterLabel.setSelectable(false);
         posterLabel.setEnabled(true);
         posterLabel.setBorder(null);
-        _setFontForComponent(dateReleasedLabel,"Helvetica",12,0);
+        _setFontForComponent(dateReleasedLabel,"Helvetica",12,Font.PLAIN);
         dateReleasedLabel.setEditable(false);
         dateReleasedLabel.setOpaque(false);
         dateReleasedLabel.setText("Date Released:");
-        dateReleasedLabel.setHorizontalAlignment(4);
+        dateReleasedLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         dateReleasedLabel.setSelectable(false);
         dateReleasedLabel.setEnabled(true);
         dateReleasedLabel.setBorder(null);
-        _setFontForComponent(lastNameLabel,"Helvetica",12,0);
+        _setFontForComponent(lastNameLabel,"Helvetica",12,Font.PLAIN);
         lastNameLabel.setEditable(false);
         lastNameLabel.setOpaque(false);
         lastNameLabel.setText("Last Name:");
-        lastNameLabel.setHorizontalAlignment(4);
+        lastNameLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         lastNameLabel.setSelectable(false);
         lastNameLabel.setEnabled(true);
         lastNameLabel.setBorder(null);
-        _setFontForComponent(firstNameLabel,"Helvetica",12,0);
+        _setFontForComponent(firstNameLabel,"Helvetica",12,Font.PLAIN);
         firstNameLabel.setEditable(false);
         firstNameLabel.setOpaque(false);
         firstNameLabel.setText("First Name:");
-        firstNameLabel.setHorizontalAlignment(4);
+        firstNameLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         firstNameLabel.setSelectable(false);
         firstNameLabel.setEnabled(true);
         firstNameLabel.setBorder(null);
@@ -488,52 +489,52 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
         removeTalentButton.setSize(80,24);
         removeTalentButton.setLocation(82,0);
         talentButtons.add(removeTalentButton);
-        _setFontForComponent(titleLabel,"Helvetica",12,0);
+        _setFontForComponent(titleLabel,"Helvetica",12,Font.PLAIN);
         titleLabel.setEditable(false);
         titleLabel.setOpaque(false);
         titleLabel.setText("Title:");
-        titleLabel.setHorizontalAlignment(4);
+        titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         titleLabel.setSelectable(false);
         titleLabel.setEnabled(true);
         titleLabel.setBorder(null);
-        _setFontForComponent(categoryLabel,"Helvetica",12,0);
+        _setFontForComponent(categoryLabel,"Helvetica",12,Font.PLAIN);
         categoryLabel.setEditable(false);
         categoryLabel.setOpaque(false);
         categoryLabel.setText("Category:");
-        categoryLabel.setHorizontalAlignment(4);
+        categoryLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         categoryLabel.setSelectable(false);
         categoryLabel.setEnabled(true);
         categoryLabel.setBorder(null);
-        _setFontForComponent(roleNameLabel,"Helvetica",12,0);
+        _setFontForComponent(roleNameLabel,"Helvetica",12,Font.PLAIN);
         roleNameLabel.setEditable(false);
         roleNameLabel.setOpaque(false);
         roleNameLabel.setText("Role Name:");
-        roleNameLabel.setHorizontalAlignment(4);
+        roleNameLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         roleNameLabel.setSelectable(false);
         roleNameLabel.setEnabled(true);
         roleNameLabel.setBorder(null);
-        _setFontForComponent(revenueLabel,"Helvetica",12,0);
+        _setFontForComponent(revenueLabel,"Helvetica",12,Font.PLAIN);
         revenueLabel.setEditable(false);
         revenueLabel.setOpaque(false);
         revenueLabel.setText("Revenue:");
-        revenueLabel.setHorizontalAlignment(4);
+        revenueLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         revenueLabel.setSelectable(false);
         revenueLabel.setEnabled(true);
         revenueLabel.setBorder(null);
-        // The hint labels use 10-point text with alignment 0, which is SwingConstants.CENTER.
-        _setFontForComponent(setActorHintLabel,"Helvetica",10,0);
+        // The hint labels use centred 10-point text.
+        _setFontForComponent(setActorHintLabel,"Helvetica",10,Font.PLAIN);
         setActorHintLabel.setEditable(false);
         setActorHintLabel.setOpaque(false);
         setActorHintLabel.setText("Push Set Actor to set from talent list");
-        setActorHintLabel.setHorizontalAlignment(0);
+        setActorHintLabel.setHorizontalAlignment(SwingConstants.CENTER);
         setActorHintLabel.setSelectable(false);
         setActorHintLabel.setEnabled(true);
         setActorHintLabel.setBorder(null);
-        _setFontForComponent(addTalentHintLabel,"Helvetica",10,0);
+        _setFontForComponent(addTalentHintLabel,"Helvetica",10,Font.PLAIN);
         addTalentHintLabel.setEditable(false);
         addTalentHintLabel.setOpaque(false);
         addTalentHintLabel.setText("Push to add from talent list");
-        addTalentHintLabel.setHorizontalAlignment(0);
+        addTalentHintLabel.setHorizontalAlignment(SwingConstants.CENTER);
         addTalentHintLabel.setSelectable(false);
         addTalentHintLabel.setEnabled(true);
         addTalentHintLabel.setBorder(null);
@@ -561,63 +562,62 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
         removeMovieButton.setSize(80,24);
         removeMovieButton.setLocation(0,26);
         movieButtons.add(removeMovieButton);
-        // Style 1 is Font.BOLD and alignment 2 is SwingConstants.LEFT, used for the section
-        // headings.
-        _setFontForComponent(directedByLabel,"Helvetica",12,1);
+        // The section headings are bold and left-aligned.
+        _setFontForComponent(directedByLabel,"Helvetica",12,Font.BOLD);
         directedByLabel.setEditable(false);
         directedByLabel.setOpaque(false);
         directedByLabel.setText("Directed By:");
-        directedByLabel.setHorizontalAlignment(2);
+        directedByLabel.setHorizontalAlignment(SwingConstants.LEFT);
         directedByLabel.setSelectable(false);
         directedByLabel.setEnabled(true);
         directedByLabel.setBorder(null);
-        _setFontForComponent(talentLabel,"Helvetica",12,1);
+        _setFontForComponent(talentLabel,"Helvetica",12,Font.BOLD);
         talentLabel.setEditable(false);
         talentLabel.setOpaque(false);
         talentLabel.setText("Talent:");
-        talentLabel.setHorizontalAlignment(2);
+        talentLabel.setHorizontalAlignment(SwingConstants.LEFT);
         talentLabel.setSelectable(false);
         talentLabel.setEnabled(true);
         talentLabel.setBorder(null);
-        _setFontForComponent(charactersLabel,"Helvetica",12,1);
+        _setFontForComponent(charactersLabel,"Helvetica",12,Font.BOLD);
         charactersLabel.setEditable(false);
         charactersLabel.setOpaque(false);
         charactersLabel.setText("Characters:");
-        charactersLabel.setHorizontalAlignment(2);
+        charactersLabel.setHorizontalAlignment(SwingConstants.LEFT);
         charactersLabel.setSelectable(false);
         charactersLabel.setEnabled(true);
         charactersLabel.setBorder(null);
-        _setFontForComponent(movieLabel,"Helvetica",12,1);
+        _setFontForComponent(movieLabel,"Helvetica",12,Font.BOLD);
         movieLabel.setEditable(false);
         movieLabel.setOpaque(false);
         movieLabel.setText("Movie:");
-        movieLabel.setHorizontalAlignment(2);
+        movieLabel.setHorizontalAlignment(SwingConstants.LEFT);
         movieLabel.setSelectable(false);
         movieLabel.setEnabled(true);
         movieLabel.setBorder(null);
-        _setFontForComponent(trailerField,"Helvetica",12,0);
+        _setFontForComponent(trailerField,"Helvetica",12,Font.PLAIN);
         trailerField.setEditable(true);
         trailerField.setOpaque(true);
         trailerField.setText("Trailer");
-        trailerField.setHorizontalAlignment(2);
+        trailerField.setHorizontalAlignment(SwingConstants.LEFT);
         trailerField.setSelectable(true);
         trailerField.setEnabled(true);
         trailerFieldAssociation.bindAspect("value", movie,"trailerName");
         trailerFieldAssociation.establishConnection();
-        _setFontForComponent(posterField,"Helvetica",12,0);
+        _setFontForComponent(posterField,"Helvetica",12,Font.PLAIN);
         posterField.setEditable(true);
         posterField.setOpaque(true);
         posterField.setText("Poster");
-        posterField.setHorizontalAlignment(2);
+        posterField.setHorizontalAlignment(SwingConstants.LEFT);
         posterField.setSelectable(true);
         posterField.setEnabled(true);
         posterFieldAssociation.bindAspect("value", movie,"posterName");
         posterFieldAssociation.establishConnection();
-        _setFontForComponent(dateReleasedField,"Helvetica",12,0);
+        _setFontForComponent(dateReleasedField,"Helvetica",12,Font.PLAIN);
         dateReleasedField.setEditable(true);
         dateReleasedField.setOpaque(true);
         dateReleasedField.setText("Date Released");
-        dateReleasedField.setHorizontalAlignment(2);
+        dateReleasedField.setHorizontalAlignment(SwingConstants.LEFT);
         dateReleasedField.setSelectable(true);
         dateReleasedField.setEnabled(true);
         dateReleasedFieldAssociation.bindAspect("value", movie,"dateReleased");
@@ -652,29 +652,29 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
         revenueColumnAssociation.bindAspect("value", movie,"revenue");
 	revenueColumnAssociation.setValueFormatter(revenueColumnFormatter);
         revenueColumnAssociation.establishConnection();
-        _setFontForComponent(categoryField,"Helvetica",12,0);
+        _setFontForComponent(categoryField,"Helvetica",12,Font.PLAIN);
         categoryField.setEditable(true);
         categoryField.setOpaque(true);
         categoryField.setText("Category");
-        categoryField.setHorizontalAlignment(2);
+        categoryField.setHorizontalAlignment(SwingConstants.LEFT);
         categoryField.setSelectable(true);
         categoryField.setEnabled(true);
         categoryFieldAssociation.bindAspect("value", movie,"category");
         categoryFieldAssociation.establishConnection();
-        _setFontForComponent(titleField,"Helvetica",12,0);
+        _setFontForComponent(titleField,"Helvetica",12,Font.PLAIN);
         titleField.setEditable(true);
         titleField.setOpaque(true);
         titleField.setText("Title");
-        titleField.setHorizontalAlignment(2);
+        titleField.setHorizontalAlignment(SwingConstants.LEFT);
         titleField.setSelectable(true);
         titleField.setEnabled(true);
         titleFieldAssociation.bindAspect("value", movie,"title");
         titleFieldAssociation.establishConnection();
-        _setFontForComponent(revenueField,"Helvetica",12,0);
+        _setFontForComponent(revenueField,"Helvetica",12,Font.PLAIN);
         revenueField.setEditable(true);
         revenueField.setOpaque(true);
         revenueField.setText("Revenue");
-        revenueField.setHorizontalAlignment(4);
+        revenueField.setHorizontalAlignment(SwingConstants.RIGHT);
         revenueField.setSelectable(true);
         revenueField.setEnabled(true);
         revenueFieldAssociation.bindAspect("value", movie,"revenue");
@@ -682,13 +682,13 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
 	// The revenue field and column use identical currency patterns, so both show the same text for
 	// a value.
 	revenueFieldAssociation.setValueFormatter(revenueFieldFormatter);
-        _setFontForComponent(removeMovieButton,"Helvetica",12,0);
+        _setFontForComponent(removeMovieButton,"Helvetica",12,Font.PLAIN);
 	removeMovieButton.setMargin(new Insets(0,2,0,2));
         // Remove deletes the selected object of the movie group. Each Add or Remove button acts on
         // the group of the table next to it.
         removeMovieButton.addActionListener((EOControlActionAdapter)
 	   _registered(new EOControlActionAdapter(movie,"delete",removeMovieButton),"null"));
-        _setFontForComponent(removeDirectorButton,"Helvetica",12,0);
+        _setFontForComponent(removeDirectorButton,"Helvetica",12,Font.PLAIN);
 	removeDirectorButton.setMargin(new Insets(0,2,0,2));
         removeDirectorButton.addActionListener((EOControlActionAdapter)
 	   _registered(new EOControlActionAdapter(movieDirectors,"delete",removeDirectorButton),"null"));
@@ -717,7 +717,7 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
         // is selected.
         directorsMasterDetail.bindAspect("parent", movie,"directors");
         directorsMasterDetail.establishConnection();
-        _setFontForComponent(addMovieButton,"Helvetica",12,0);
+        _setFontForComponent(addMovieButton,"Helvetica",12,Font.PLAIN);
 	addMovieButton.setMargin(new Insets(0,2,0,2));
         addMovieButton.addActionListener((EOControlActionAdapter)
 	   _registered(new EOControlActionAdapter(movie,"insert",addMovieButton),"null"));
@@ -738,55 +738,55 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
         dateReleasedColumnAssociation.bindAspect("value", movie,"dateReleased");
 	dateReleasedColumnAssociation.setValueFormatter(dateColumnFormatter);
         dateReleasedColumnAssociation.establishConnection();
-        _setFontForComponent(saveButton,"Helvetica",12,0);
+        _setFontForComponent(saveButton,"Helvetica",12,Font.PLAIN);
 	saveButton.setMargin(new Insets(0,2,0,2));
-        _setFontForComponent(talentLastNameField,"Helvetica",12,0);
+        _setFontForComponent(talentLastNameField,"Helvetica",12,Font.PLAIN);
         talentLastNameField.setEditable(true);
         talentLastNameField.setOpaque(true);
         talentLastNameField.setText("Last Name");
-        talentLastNameField.setHorizontalAlignment(2);
+        talentLastNameField.setHorizontalAlignment(SwingConstants.LEFT);
         talentLastNameField.setSelectable(true);
         talentLastNameField.setEnabled(true);
         talentLastNameFieldAssociation.bindAspect("value", talent,"lastName");
         talentLastNameFieldAssociation.establishConnection();
-        _setFontForComponent(talentFirstNameField,"Helvetica",12,0);
+        _setFontForComponent(talentFirstNameField,"Helvetica",12,Font.PLAIN);
         talentFirstNameField.setEditable(true);
         talentFirstNameField.setOpaque(true);
         talentFirstNameField.setText("First Name");
-        talentFirstNameField.setHorizontalAlignment(2);
+        talentFirstNameField.setHorizontalAlignment(SwingConstants.LEFT);
         talentFirstNameField.setSelectable(true);
         talentFirstNameField.setEnabled(true);
         talentFirstNameFieldAssociation.bindAspect("value", talent,"firstName");
         talentFirstNameFieldAssociation.establishConnection();
-        _setFontForComponent(removeTalentButton,"Helvetica",12,0);
+        _setFontForComponent(removeTalentButton,"Helvetica",12,Font.PLAIN);
 	removeTalentButton.setMargin(new Insets(0,2,0,2));
             removeTalentButton.addActionListener((EOControlActionAdapter)
                _registered(new EOControlActionAdapter(talent,"delete",removeTalentButton),"null"));
-        _setFontForComponent(addTalentButton,"Helvetica",12,0);
+        _setFontForComponent(addTalentButton,"Helvetica",12,Font.PLAIN);
 	addTalentButton.setMargin(new Insets(0,2,0,2));
             addTalentButton.addActionListener((EOControlActionAdapter)
                _registered(new EOControlActionAdapter(talent,"insert",addTalentButton),"null"));
-        _setFontForComponent(addDirectorButton,"Helvetica",12,0);
+        _setFontForComponent(addDirectorButton,"Helvetica",12,Font.PLAIN);
 	addDirectorButton.setMargin(new Insets(0,2,0,2));
             // The key "" makes the selected talent object itself the source. Pushing Add inserts
             // that talent into the selected movie's directors, as the hint label beside it says.
             addDirectorInsertion.bindAspect("source",talent,"");
             addDirectorInsertion.bindAspect("destination",movie,"directors");
             addDirectorInsertion.establishConnection();
-        _setFontForComponent(roleNameField,"Helvetica",12,0);
+        _setFontForComponent(roleNameField,"Helvetica",12,Font.PLAIN);
         roleNameField.setEditable(true);
         roleNameField.setOpaque(true);
         roleNameField.setText("Role Name");
-        roleNameField.setHorizontalAlignment(2);
+        roleNameField.setHorizontalAlignment(SwingConstants.LEFT);
         roleNameField.setSelectable(true);
         roleNameField.setEnabled(true);
         roleNameFieldAssociation.bindAspect("value", movieRoles,"roleName");
         roleNameFieldAssociation.establishConnection();
-        _setFontForComponent(addRoleButton,"Helvetica",12,0);
+        _setFontForComponent(addRoleButton,"Helvetica",12,Font.PLAIN);
 	addRoleButton.setMargin(new Insets(0,2,0,2));
             addRoleButton.addActionListener((EOControlActionAdapter)
                _registered(new EOControlActionAdapter(movieRoles,"insert",addRoleButton),"null"));
-        _setFontForComponent(removeRoleButton,"Helvetica",12,0);
+        _setFontForComponent(removeRoleButton,"Helvetica",12,Font.PLAIN);
 	removeRoleButton.setMargin(new Insets(0,2,0,2));
             removeRoleButton.addActionListener((EOControlActionAdapter)
                _registered(new EOControlActionAdapter(movieRoles,"delete",removeRoleButton),"null"));
@@ -823,7 +823,7 @@ public class _Movies_windows_EOArchive_English extends EOArchive {
         rolesMasterDetail.establishConnection();
 	movieRoles.setFetchesOnLoad(false);
 	 movieRoles.setSelectsFirstObjectAfterFetch(true);
-        _setFontForComponent(setActorButton,"Helvetica",12,0);
+        _setFontForComponent(setActorButton,"Helvetica",12,Font.PLAIN);
 	setActorButton.setMargin(new Insets(0,2,0,2));
             // Set Actor assigns the selected talent to the "talent" key of the selected role, as
             // the hint label beside it says.
