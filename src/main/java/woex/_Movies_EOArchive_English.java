@@ -217,7 +217,7 @@ public class _Movies_EOArchive_English extends EOArchive
 			// is set. Only when that is null is a fresh context created and registered with this
 			// archive. This must run before either master data source is built, because both take
 			// editingContext as an argument.
-			editingContext = (((EOEditingContext)EOEditingContext.substitutionEditingContext()) != null)?(EOEditingContext)EOEditingContext.substitutionEditingContext():(EOEditingContext) _registered(new EOEditingContext(),"EditingContext");
+			editingContext = (EOEditingContext.substitutionEditingContext() != null)?EOEditingContext.substitutionEditingContext():(EOEditingContext) _registered(new EOEditingContext(),"EditingContext");
 		}
 
 		// The movie data source must exist before the director and role detail data sources. Those
