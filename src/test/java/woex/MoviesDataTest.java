@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.junit.runners.Parameterized;
 import org.junit.runners.Parameterized.Parameters;
 
-/** Jobs 3 to 10 in both layouts, on the seeded store: browse, edit, add, remove, roles, directors, talent, Save. */
+/** Browse, edit, add and remove movies, roles, directors and talent, and Save, in both layouts on the seeded store. */
 @RunWith(Parameterized.class)
 public class MoviesDataTest {
     @Parameters(name = "{0}")

@@ -26,7 +26,7 @@ import org.junit.rules.RuleChain;
 import org.junit.rules.TemporaryFolder;
 import org.junit.rules.TestRule;
 
-/** Jobs 1, 2, 11, 12 and 13: the window opens from its archive, on a given context, and resizes. */
+/** The window opens from its archive, on a given context, and resizes. */
 public class MoviesWindowTest {
     private final TemporaryFolder folder = new TemporaryFolder();
     @Rule
